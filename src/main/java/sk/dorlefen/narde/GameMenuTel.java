@@ -330,6 +330,7 @@ public class GameMenuTel implements Screen {
         switch (doskaColorVibor) {
             case 1:
                 game.fontStat.setColor(Color.BLACK);
+                break;
             case 2:
                 game.fontStat.setColor(Color.WHITE);
                 break;
@@ -522,6 +523,10 @@ public class GameMenuTel implements Screen {
         ugolNizPravo.ugolMenuPic();
         ugolNizPravo.setSize(kvadratMenuHeight*5, kvadratMenuHeight*5);
         ugolNizPravo.setPosition(sceneWidth - kvadratMenuHeight*5, 0);
+        stageGame.addActor(ugolVerhLevo);
+        stageGame.addActor(ugolNizLevo);
+        stageGame.addActor(ugolVerhPravo);
+        stageGame.addActor(ugolNizPravo);
     }
     /**
      * The panels share one size and x position and differ only in height, 5 kvadratStatHeight

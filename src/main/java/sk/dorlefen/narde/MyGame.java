@@ -80,6 +80,9 @@ public class MyGame extends Game {
 
         //ШРИФТЫ
         param.size = 200;
+        // One 2048 px page holds every glyph at size 200; on several 1024 px pages some glyphs
+        // were filed under the wrong page and drawn blank.
+        FreeTypeFontGenerator.setMaxTextureSize(2048);
         scaleFont = 1;
         // The font is generated at size 200 and then only scaled down, so glyphs stay sharp after
         // shrinking.
