@@ -1,6 +1,9 @@
 package sk.dorlefen.narde;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -71,6 +74,16 @@ public class GameTest extends NardeTest {
             assertEquals(fiska.belie, fiska.getY() > H / 2f);
         }
         assertTrue(igra.rozigris && igra.hodWin.hasParent());
+        assertEquals(24, uzorov());
+    }
+
+    /** The point ornaments on the game's stage. */
+    static int uzorov() {
+        int n = 0;
+        for (Actor actor : ((Stage) Gdx.input.getInputProcessor()).getActors()) {
+            if (actor instanceof UzoryTemn) n++;
+        }
+        return n;
     }
 
     @Test

@@ -21,6 +21,7 @@ public class SettingsTest extends NardeTest {
 
     @Test
     public void boardChosenByTapsIsSavedAndLoadedByTheNextGame() {
+        new GetTexture().loadGame(1);   // an older game's atlases, ornaments among them
         GameSceneSettings settings = otkrit();
         strelka(true);
         strelka(true);
@@ -39,6 +40,7 @@ public class SettingsTest extends NardeTest {
         assertTrue(game.getScreen() instanceof GameSceneTel);
         assertTrue(menu.loadTexture.manager.isLoaded("doskaMramor.pack"));
         assertTrue(menu.loadTexture.manager.isLoaded("fiskiKamen.pack"));
+        assertEquals(0, GameTest.uzorov());   // marble has none
         game.setScreen(new GameMenuMain(game));
         settings = otkrit();
         assertEquals(3, settings.doskaPokaz);
