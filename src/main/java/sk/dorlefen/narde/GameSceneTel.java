@@ -601,12 +601,7 @@ public class GameSceneTel implements Screen {
         sGolovy = pervyj && odin == dva && (odin == 6 || odin == 4 || odin == 3) ? 2 : 1;
         if (bel) pervyjHodBel = false; else pervyjHodCern = false;
         if (hodKoncen()) {
-            pozze(1f, new Runnable() {
-                @Override
-                public void run() {
-                    konecHoda();
-                }
-            });
+            pozze(1f, perehodHoda);
         } else if (!bel) {
             pozze(0.5f, new Runnable() {
                 @Override
@@ -616,6 +611,13 @@ public class GameSceneTel implements Screen {
             });
         }
     }
+
+    final Runnable perehodHoda = new Runnable() {
+        @Override
+        public void run() {
+            konecHoda();
+        }
+    };
 
     void pozze(float sekund, Runnable posle) {
         stageGame.addAction(sequence(delay(sekund), run(posle)));
@@ -667,12 +669,7 @@ public class GameSceneTel implements Screen {
             if (k > 0 && dozvoleno(s, k)) {
                 hod(s, k);
                 if (hodKoncen()) {
-                    pozze(0.3f, new Runnable() {
-                        @Override
-                        public void run() {
-                            konecHoda();
-                        }
-                    });
+                    pozze(0.3f, perehodHoda);
                 }
                 return;
             }
