@@ -24,9 +24,8 @@ public class FonTemn extends Actor {
 	float sceneHeight;
 	
     public FonTemn() {
-		// Loads its own atlas from the internal file instead of GetTexture, so each instance holds
-		// a separate copy of that atlas.
-		textureAtlasDoskaTemn = new TextureAtlas(Gdx.files.internal("doskaTemn.pack"));
+		// The atlas is loaded once by GetTexture.loadMenu, as Fon's is, and shared by every instance.
+		textureAtlasDoskaTemn = GetTexture.atlasFonTemn;
 		// Only indices 0 to 6 are filled; the remaining slots stay null.
 		textureDoskaTemn = new TextureRegion[10];
 		

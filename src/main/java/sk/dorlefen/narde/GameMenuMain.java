@@ -320,8 +320,8 @@ public class GameMenuMain implements Screen {
 
     /**
      * This picks one picture number for each of the six girls according to the level. Higher
-     * levels change only one slot at a time. Levels with no matching case use the default set,
-     * which is the same as level 1.
+     * levels change only one slot at a time. Levels 19 and 20 keep the set of level 18; levels
+     * with no matching case use the default set, which is the same as level 1.
      */
     public void sozdaemGirls(){
 
@@ -472,7 +472,7 @@ public class GameMenuMain implements Screen {
                 girlsFinish5.girls(14);
                 girlsFinish6.girls(16);
                 break;
-            case 18:
+            case 18: case 19: case 20:
                 girlsFinish1.girls(11);
                 girlsFinish2.girls(5);
                 girlsFinish3.girls(8);
@@ -517,6 +517,7 @@ public class GameMenuMain implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override

@@ -647,9 +647,13 @@ public class GameMenuTel implements Screen {
 
     }
 
+    /**
+     * Game.setScreen hides this screen and never shows it again: each switch builds a new screen,
+     * so the stage is released here.
+     */
     @Override
     public void hide() {
-
+        dispose();
     }
 
     /**

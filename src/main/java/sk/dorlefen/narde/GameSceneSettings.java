@@ -221,6 +221,7 @@ public class GameSceneSettings implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override

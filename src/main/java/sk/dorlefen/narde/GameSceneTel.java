@@ -808,6 +808,7 @@ public class GameSceneTel implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override

@@ -17,6 +17,7 @@ public class GetTexture {
     public static TextureAtlas atlasBanner,atlasKubkiSetO,atlasDoska,atlasFon,atlasKnopkiMenu,atlasFonMainMenu,
                                 atlasKubikiAnim,atlasAvatar,atlasPlaski;
     public static TextureAtlas atlasGirls;
+    public static TextureAtlas atlasFonTemn;
     public static TextureAtlas atlasSmile;
     public static TextureAtlas atlasHodWin,atlasKubiki,atlasMenu,atlasRamka,atlasVidilenie;
     public static Texture textureKvadrat;
@@ -42,6 +43,7 @@ public class GetTexture {
         manager.load("kubkiSet.pack",TextureAtlas.class);
         manager.load("doska.pack", TextureAtlas.class);
         manager.load("doskaSvetl.pack", TextureAtlas.class);
+        manager.load("doskaTemn.pack", TextureAtlas.class);
         manager.load("mainMenu.txt",TextureAtlas.class);
         manager.load("fonMainMenu.pack",TextureAtlas.class);
         manager.load("kubikiAnim.pack",TextureAtlas.class);
@@ -55,6 +57,7 @@ public class GetTexture {
         atlasKubkiSetO = manager.get("kubkiSet.pack");
         atlasDoska = manager.get("doska.pack");
         atlasFon = manager.get("doskaSvetl.pack");
+        atlasFonTemn = manager.get("doskaTemn.pack");
         atlasKnopkiMenu = manager.get("mainMenu.txt");
         atlasFonMainMenu = manager.get("fonMainMenu.pack");
         atlasKubikiAnim = manager.get("kubikiAnim.pack");

@@ -41,6 +41,10 @@ public class KnopkiMainMenu extends Actor {
         texstureKnopka[4] = textureAtlasKnopka.findRegion("ugolMenuPic");
         texstureKnopka[5] = textureAtlasKnopka.findRegion("strelkaLevoPic");
         texstureKnopka[6] = textureAtlasKnopka.findRegion("strelkaPravoPic");
+        texstureKnopka[8] = textureAtlasKnopka.findRegion("fbKnopkaPic");
+        texstureKnopka[9] = textureAtlasKnopka.findRegion("instagramKnopkaPic");
+        texstureKnopka[10] = textureAtlasKnopka.findRegion("restore");
+        texstureKnopka[11] = textureAtlasKnopka.findRegion("knopkaKofe");
         texstureKnopka[12] = textureAtlasKnopka.findRegion("doskaSvetlSettingPic");
         texstureKnopka[13] = textureAtlasKnopka.findRegion("doskaTemnSettingPic");
         texstureKnopka[14] = textureAtlasKnopka.findRegion("doskaMramorSettingPic");

@@ -128,9 +128,12 @@ public class MyGame extends Game {
 
     @Override
     public void dispose () {
-        // Only the generator is released here; batch, fonts and textures are not disposed in this
-        // method.
+        // The generator, the batch and both fonts are released here; the textures are not
+        // disposed in this method.
         generator.dispose();
+        batch.dispose();
+        font.dispose();
+        fontStat.dispose();
     }
 
     // Отображаем полноэкранную VIDEO РЕКЛАМУ

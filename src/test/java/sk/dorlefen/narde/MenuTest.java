@@ -8,6 +8,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class MenuTest extends NardeTest {
@@ -71,5 +72,15 @@ public class MenuTest extends NardeTest {
         tap(352, 90);
         zdat(0.5f);
         assertTrue(game.getScreen() instanceof GameMenuMain);
+    }
+
+    @Test
+    public void everyMenuPictureHasItsRegionAndDarkPiecesShareOneAtlas() {
+        KnopkiMainMenu knopka = new KnopkiMainMenu();
+        knopka.fbKnopkaPic();
+        knopka.instagramKnopkaPic();
+        knopka.restore();
+        knopka.knopkaKofe();
+        assertSame(new FonTemn().textureAtlasDoskaTemn, new FonTemn().textureAtlasDoskaTemn);
     }
 }
